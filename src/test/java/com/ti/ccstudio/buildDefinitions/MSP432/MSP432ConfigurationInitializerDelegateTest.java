@@ -25,7 +25,6 @@ import org.junit.Test;
 public class MSP432ConfigurationInitializerDelegateTest {
 
     private static final String MODES = "com.ti.ccstudio.buildDefinitions.MSP432_1.2.0.linkerID.ARM_BIG_ENDIAN_MODES";
-    private static final Map<String, String> ABI_IDS = Map.of("eabi", "ABI.eabi", "ti_arm9_abi", "ABI.ti_arm9_abi");
     private static final List<String> PATHS = List.of("\"${CCS_BASE_ROOT}/arm/include\"", "old");
 
     static {
@@ -37,11 +36,9 @@ public class MSP432ConfigurationInitializerDelegateTest {
     private final Option littleEndian = new Option("compiler.LITTLE_ENDIAN", null, false, null);
     private final Option searchPath = new Option("linker.SEARCH_PATH", List.of("old"), null, null);
     private final Option modes = new Option(MODES, null, null, null);
-    private Option abi;
+    private Option abi = new Option("compiler.ABI", null, null, Map.of("eabi", "ABI.eabi", "ti_arm9_abi", "ABI.ti_arm9_abi"));
 
-    private void initialize(ToolChain toolChain, Endianness endianness, OutputFormat format,
-                            Map<String, String> abiIds) {
-        abi = new Option("compiler.ABI", null, null, abiIds);
+    private void initialize(ToolChain toolChain, Endianness endianness, OutputFormat format) {
         new AConfigurationInitializer(new MSP432ConfigurationInitializerDelegate()).initialize(
             new Configuration(new org.eclipse.cdt.managedbuilder.core.ToolChain(
                                   new Tool("compiler", includePath, littleEndian, abi),
@@ -52,8 +49,8 @@ public class MSP432ConfigurationInitializerDelegateTest {
 
     @Test
     public void littleEndianElfSetsEachOptionOnceAcrossRuns() {
-        initialize(ToolChain.TI, Endianness.LITTLE, OutputFormat.ELF, ABI_IDS);
-        initialize(ToolChain.TI, Endianness.LITTLE, OutputFormat.ELF, ABI_IDS);
+        initialize(ToolChain.TI, Endianness.LITTLE, OutputFormat.ELF);
+        initialize(ToolChain.TI, Endianness.LITTLE, OutputFormat.ELF);
         assertEquals(PATHS, includePath.getValue());
         assertEquals(true, littleEndian.getValue());
         assertEquals(MODES + "._none", modes.getValue());
@@ -63,18 +60,18 @@ public class MSP432ConfigurationInitializerDelegateTest {
 
     @Test
     public void bigEndianModesAndCoffAbi() {
-        initialize(ToolChain.TI, Endianness.BE8, OutputFormat.COFF, ABI_IDS);
+        initialize(ToolChain.TI, Endianness.BE8, OutputFormat.COFF);
         assertEquals(false, littleEndian.getValue());
         assertEquals(MODES + ".BE8", modes.getValue());
         assertEquals("ABI.ti_arm9_abi", abi.getValue());
 
-        initialize(ToolChain.TI, Endianness.BE32, OutputFormat.COFF, ABI_IDS);
+        initialize(ToolChain.TI, Endianness.BE32, OutputFormat.COFF);
         assertEquals(MODES + ".BE32", modes.getValue());
     }
 
     @Test
     public void otherToolChainIsLeftUntouched() {
-        initialize(ToolChain.GNU, Endianness.LITTLE, OutputFormat.ELF, ABI_IDS);
+        initialize(ToolChain.GNU, Endianness.LITTLE, OutputFormat.ELF);
         assertEquals(List.of("old"), includePath.getValue());
         assertNull(littleEndian.getValue());
         assertNull(modes.getValue());
@@ -84,11 +81,12 @@ public class MSP432ConfigurationInitializerDelegateTest {
 
     @Test
     public void unlistedAbiValueIsLoggedAndLinkerStillSet() {
+        abi = new Option("compiler.ABI", null, null, Map.of());
         PrintStream err = System.err;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setErr(new PrintStream(log, true));
         try {
-            initialize(ToolChain.TI, Endianness.LITTLE, OutputFormat.ELF, Map.of());
+            initialize(ToolChain.TI, Endianness.LITTLE, OutputFormat.ELF);
         } finally {
             System.setErr(err);
         }
