@@ -79,7 +79,7 @@ public class MSP432ConfigurationInitializerDelegate extends
                     if (endianness == ICommonTypes.Endianness.LITTLE) {
                         CTIProjectCoreUtils.setBuildOption(compilerTool,
                                                            optEndianness,
-                                                           Boolean.valueOf(true));
+                                                           true);
                     } else {
                         CTIProjectCoreUtils.setBuildOption(compilerTool,
                                                            optEndianness,
